@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for the Google Maps SDK: play-services-maps is not served for a support-library
+ * app, and its renderer cannot run here. Only what MapsActivity calls.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+
+    CameraUpdate(LatLng target) {
+        this.target = target;
+    }
+}
