@@ -74,7 +74,7 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
         // The adapter holds this same list, so it must be changed in place and then notified,
         // never reassigned.
         slotAdapter = new SlotAdapter(slotModelArrayList, this);
-        getViewDataBinding().recycleSlots.setAdapter(slotAdapter);
+        getViewDataBinding().setAdapter(slotAdapter);
     }
 
     @Override
