@@ -228,7 +228,11 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
                 }, 100);
             }
         }
-
+        // January's tab was selected when it was added, before the listener, so select() above
+        // loaded nothing for it.
+        if (thisMonth == 1) {
+            getSlot(thisMonth);
+        }
 
     }
 
