@@ -78,10 +78,6 @@ public class HomeTest extends AppTest {
         return out;
     }
 
-    static boolean busy() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
-    }
-
     private AllOrderFragment list() {
         return (AllOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }

@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.zalterix.moyasupervisor.HomeTest.busy;
 import static com.zalterix.moyasupervisor.HomeTest.codes;
 import static com.zalterix.moyasupervisor.HomeTest.rows;
 import static org.junit.Assert.assertEquals;
