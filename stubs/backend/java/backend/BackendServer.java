@@ -1,3 +1,9 @@
+/*
+ * A stand-in for the app's backend, which cannot be had here: an in-memory server seeded from
+ * seed.json (class path) that answers every RetroService call from its state and the request.
+ * Statuses: 0 pending, 1 accepted, 2 assigned, 3 ongoing, 4 delivered, 5 rejected (never listed);
+ * list status 20 = orders another supervisor handed to the signed-in one.
+ */
 package backend;
 
 import com.google.gson.Gson;
@@ -28,12 +34,6 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/**
- * A stand-in for the app's backend, which cannot be had here: an in-memory server seeded from
- * seed.json (class path) that answers every RetroService call from its state and the request.
- * Statuses: 0 pending, 1 accepted, 2 assigned, 3 ongoing, 4 delivered, 5 rejected (never listed);
- * list status 20 = orders another supervisor handed to the signed-in one.
- */
 public class BackendServer {
     static final int PAGE_SIZE = 5;
 
