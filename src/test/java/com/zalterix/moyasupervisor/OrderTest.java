@@ -70,6 +70,7 @@ public class OrderTest extends AppTest {
         assertTrue(intent.getBooleanExtra("from", false));
         RescheduleActivity activity = start(RescheduleActivity.class, intent);
         assertEquals(View.GONE, activity.getViewDataBinding().assignDriver.getVisibility());
+        assertEquals(12, activity.getViewDataBinding().tabsMonth.getTabCount());
         RecyclerView slots = activity.getViewDataBinding().recycleSlots;
         YearMonth month = YearMonth.now();
         waitFor(() -> slots.getAdapter().getItemCount() == month.lengthOfMonth());

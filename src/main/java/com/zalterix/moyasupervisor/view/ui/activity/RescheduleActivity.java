@@ -179,9 +179,10 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
         thisMonth = thisMonth+1;
 
         List<String> monthsOfYear = new ArrayList<>();
-        // getMonths() returns 13 entries, so tab position i always maps to month i + 1.
+        // getMonths() returns 13 entries, the last one empty, so only the first 12 get a tab and
+        // tab position i maps to month i + 1.
         String[] months = new DateFormatSymbols().getMonths();
-        for (int i = 0; i < months.length; i++) {
+        for (int i = 0; i < 12; i++) {
             String month = months[i];
             System.out.println("month = " + months[i]);
             monthsOfYear.add(months[i]);
