@@ -39,7 +39,7 @@ public class BackendServer {
 
     static class Supervisor {
         int id;
-        String name, mobile, email, password, image;
+        String name, mobile, email, password, image, location;
     }
 
     static class Driver {
@@ -254,6 +254,7 @@ public class BackendServer {
                         JsonObject o = new JsonObject();
                         o.addProperty("id", s.id);
                         o.addProperty("name", s.name);
+                        o.addProperty("location", s.location);
                         list.add(o);
                     }
                 JsonObject o = new JsonObject();

@@ -130,6 +130,7 @@ public class OrderTest extends AppTest {
         assertNotNull(listed(0, 103));
         View row = row(supervisors, 0);
         assertNotNull(find(row, "Lina Saleh"));
+        assertNotNull(find(row, "Malaz, Riyadh"));
         row.findViewById(R.id.image_select).performClick();
         dialog.findViewById(R.id.btn_submit).performClick();
         waitFor(activity::isFinishing);

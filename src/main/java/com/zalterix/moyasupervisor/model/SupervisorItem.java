@@ -15,6 +15,7 @@ public class SupervisorItem {
     public static class DataBean {
         private int id;
         private String name;
+        private String location;
         private boolean isselected;
 
         public int getId() {
@@ -23,6 +24,10 @@ public class SupervisorItem {
 
         public String getName() {
             return name;
+        }
+
+        public String getLocation() {
+            return location;
         }
 
         public boolean isIsselected() {

@@ -38,7 +38,7 @@ public class AssignSuperVisiorAdapter extends RecyclerView.Adapter<RecyclerView.
         final SupervisorItem.DataBean item = List_Item.get(position);
 
         menuItemViewHolder.textName.setText(item.getName());
-        menuItemViewHolder.textLocation.setText(item.getName());
+        menuItemViewHolder.textLocation.setText(item.getLocation());
 
         // Both branches set the icon because holders are recycled. Without the blank branch, a
         // reused row would keep the last row's tick.
