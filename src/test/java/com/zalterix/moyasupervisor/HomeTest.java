@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -113,11 +114,27 @@ public class HomeTest extends AppTest {
         recycler().scrollToPosition(recycler().getAdapter().getItemCount() - 1);
         waitFor(() -> recycler().getAdapter().getItemCount() == 6 && !busy());
         assertEquals(Arrays.asList("D4101", "D4102", "D4103", "D4104", "D4105", "D4106"), codes(recycler()));
+        AllOrderFragment pending = list();
+        main.getSupportFragmentManager().beginTransaction().detach(pending).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(pending).commitNow();
+        // The view comes back scrolled to the end, so page 1 is reloaded and page 2 follows.
+        waitFor(() -> pending.getView() != null && !busy() && recycler().getAdapter().getItemCount() == 6);
+        assertEquals(Arrays.asList("D4101", "D4102", "D4103", "D4104", "D4105", "D4106"), codes(recycler()));
         String[][] tabs = {{"D4114", "D4115"}, {"D4107", "D4108"}, {"D4109", "D4110"}, {"D4111"}, {"D4112", "D4113"}};
         for (int i = 0; i < tabs.length; i++) {
             selectTab(i + 1);
             assertEquals(Arrays.asList(tabs[i]), codes(recycler()));
         }
+    }
+
+    @Test
+    public void listFragmentRecreatedBySystemListsItsStatus() {
+        openMain();
+        AllOrderFragment previous = list();
+        // Fragment.instantiate is how the system recreates a fragment from its saved state.
+        home().replaceFragment(Fragment.instantiate(main, AllOrderFragment.class.getName(), new AllOrderFragment(1).getArguments()));
+        loaded(previous);
+        assertEquals(Arrays.asList("D4107", "D4108"), codes(recycler()));
     }
 
     @Test

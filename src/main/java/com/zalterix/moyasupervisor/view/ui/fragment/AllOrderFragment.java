@@ -42,8 +42,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Each instance lists the orders of the one status passed to its constructor, and that constructor
- * is the only place status is set.
+ * Each instance lists the orders of the one status passed to its constructor, which keeps it in the
+ * arguments so that a fragment the system recreates lists the same status.
  */
 @SuppressLint("ValidFragment")
 public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding> implements AllOrderCallBack {
@@ -67,14 +67,22 @@ public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding> impl
      * resetting it.
      */
     int pageNum = 1;
+    public AllOrderFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public AllOrderFragment(Integer status) {
         this.status=status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        setArguments(arguments);
     }
 
 
     private void init() {
+        status=getArguments().getInt("status");
         retroService= RetrofitClient.getClient().create(RetroService.class);
+        if(compositeDisposable!=null) compositeDisposable.clear();
         compositeDisposable=new CompositeDisposable();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -97,7 +105,9 @@ public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding> impl
 
             }
         });
-    // The first load runs with from still false, so the list is replaced rather than appended.
+    // The first load runs with from false, so the list is replaced rather than appended, also when
+    // the view is created again after pages were appended.
+    from=false;
     getOrder(1);
 
     }
