@@ -195,7 +195,7 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
 
 
 
-                    Callback.rechedulerClick(Model);
+                    Callback.rescheduleClick(Model);
                 }
                 break;
             }

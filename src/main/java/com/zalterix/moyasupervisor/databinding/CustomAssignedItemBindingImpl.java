@@ -247,7 +247,7 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
             this.txtQuick.setVisibility(txtQuickModelIsQuickViewVISIBLEViewGONE);
         }
         // Listeners are attached only on the initial bind. Row source id 1 calls orderClick,
-        // revoke id 2 calls revokeClick and reschedule id 3 calls recchudleClick. The field names
+        // revoke id 2 calls revokeClick and reschedule id 3 calls rescheduleClick. The field names
         // do not match these ids.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -298,7 +298,7 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
 
 
 
-                    callback.recchudleClick(model);
+                    callback.rescheduleClick(model);
                 }
                 break;
             }

@@ -7,6 +7,6 @@ import com.zalterix.moyasupervisor.model.OrderModel;
  */
 public interface AllOrderCallBack {
     void orderClick(OrderModel.DataBean dataBean);
-    void recchudleClick(OrderModel.DataBean dataBean);
+    void rescheduleClick(OrderModel.DataBean dataBean);
     void revokeClick(OrderModel.DataBean dataBean);
 }

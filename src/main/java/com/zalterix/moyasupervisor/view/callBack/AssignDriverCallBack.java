@@ -7,5 +7,5 @@ import com.zalterix.moyasupervisor.model.AssignDriver;
  */
 public interface AssignDriverCallBack {
     void assignClick(AssignDriver.DataBean dataBean);
-    void rechedulerClick(AssignDriver.DataBean dataBean);
+    void rescheduleClick(AssignDriver.DataBean dataBean);
 }

@@ -197,7 +197,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
     }
 
     @Override
-    public void rechedulerClick(AssignDriver.DataBean dataBean) {
+    public void rescheduleClick(AssignDriver.DataBean dataBean) {
         // Passes both ids as int extras under the keys "driver_id" and "order_id".
         startActivity(new Intent(this, RescheduleActivity.class)
                 .putExtra("driver_id", dataBean.getId())

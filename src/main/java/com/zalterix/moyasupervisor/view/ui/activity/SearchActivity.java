@@ -189,7 +189,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     }
 
     @Override
-    public void recchudleClick(OrderModel.DataBean orderModel) {
+    public void rescheduleClick(OrderModel.DataBean orderModel) {
 
     }
 

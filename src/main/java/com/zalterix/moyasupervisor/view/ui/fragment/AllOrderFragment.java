@@ -187,7 +187,7 @@ public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding> impl
     }
 
     @Override
-    public void recchudleClick(OrderModel.DataBean dataBean) {
+    public void rescheduleClick(OrderModel.DataBean dataBean) {
         startActivity(new Intent(getActivity(), RescheduleActivity.class)
                 .putExtra("order_id", dataBean.getId())
                 .putExtra("driver_id",dataBean.getDriver().getId())
