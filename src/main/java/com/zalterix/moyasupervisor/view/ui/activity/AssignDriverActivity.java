@@ -109,7 +109,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
                     .subscribeWith(new DisposableSingleObserver<AssignDriver>() {
                         @Override
                         public void onSuccess(AssignDriver assignDriver) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (assignDriver.getData() != null) {
                                 // Updated on every non-null response, including an empty one, so a
                                 // page without a next link ends paging.
@@ -132,7 +132,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -153,7 +153,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
                     .subscribeWith(new DisposableSingleObserver<MessageModel>() {
                         @Override
                         public void onSuccess(MessageModel messageModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(messageModel.getMessage());
                             // finishAffinity closes this activity and all activities below it in
                             // the task. MainActivity is left as the only screen, so back cannot
@@ -165,7 +165,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

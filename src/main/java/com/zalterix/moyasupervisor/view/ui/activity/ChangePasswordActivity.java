@@ -82,7 +82,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                     .subscribeWith(new DisposableSingleObserver<MessageModel>() {
                         @Override
                         public void onSuccess(MessageModel messageModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // On success it only shows the message. The screen stays open and the
                             // fields keep their text.
                             showSnakeBar(messageModel.getMessage());
@@ -91,7 +91,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

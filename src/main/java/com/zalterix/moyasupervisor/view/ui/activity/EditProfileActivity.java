@@ -126,7 +126,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel userModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(userModel.getMessage());
                             // Overwrites the stored user with the server's copy so other screens
                             // read the updated values.
@@ -140,7 +140,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

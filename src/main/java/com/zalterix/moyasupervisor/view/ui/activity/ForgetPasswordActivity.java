@@ -106,7 +106,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                     .subscribeWith(new DisposableSingleObserver<MessageModel>() {
                         @Override
                         public void onSuccess(MessageModel messageModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // The screen stays open after success; the user leaves through the
                             // toolbar back button.
                             showSnakeBar(messageModel.getMessage());
@@ -115,7 +115,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel userModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             SharedPrefManager.getInstance(LoginActivity.this).userLogin(userModel.getData());
                             startActivity(new Intent(LoginActivity.this, MainActivity.class));
                             // Leaves MainActivity as the only screen, so back does not return to login.
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

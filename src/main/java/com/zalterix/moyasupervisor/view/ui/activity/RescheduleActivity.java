@@ -111,7 +111,7 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
                             .subscribeWith(new DisposableSingleObserver<ArrayList<SlotModel>>() {
                                 @Override
                                 public void onSuccess(ArrayList<SlotModel> model) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     // Replace the slots of the previously selected month
                                     slotModelArrayList.clear();
                                     slotAdapter.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                 }
                             }));
@@ -152,7 +152,7 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
                             .subscribeWith(new DisposableSingleObserver<MessageModel>() {
                                 @Override
                                 public void onSuccess(MessageModel model) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(model.getMessage());
                                     // MainActivity is started before finishAffinity(), so the new
                                     // screen remains after this activity and those below it in the
@@ -164,7 +164,7 @@ public class RescheduleActivity extends BaseActivity<ActivityRescheduleBinding> 
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                 }
                             }));

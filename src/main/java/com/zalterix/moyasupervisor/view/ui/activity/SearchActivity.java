@@ -147,7 +147,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                             .subscribeWith(new DisposableSingleObserver<OrderModel>() {
                                 @Override
                                 public void onSuccess(OrderModel model) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     if (from != true) {
                                         orderModelArrayList.clear();
                                         allOrderAdapter.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                 }
                             }));
@@ -252,7 +252,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                             .subscribeWith(new DisposableSingleObserver<MessageModel>() {
                                 @Override
                                 public void onSuccess(MessageModel model) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(model.getMessage());
                                     // Reload from the first page, replacing the current list
                                     from = false;
@@ -261,7 +261,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                 }
                             }));

@@ -145,7 +145,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                     subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<OrderDetails>() {
                 @Override
                 public void onSuccess(OrderDetails value) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     // A response without data changes nothing and shows no message.
                     if (value.getData() != null) {
                         orderDetails = value;
@@ -169,7 +169,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
                 @Override
                 public void onError(Throwable e) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     showSnakeBar(e.getMessage());
                 }
             }));
@@ -188,14 +188,14 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                     subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<MessageModel>() {
                 @Override
                 public void onSuccess(MessageModel value) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     // Reloads so the bound detail shows the order's state after acceptance.
                     getDetail();
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     showSnakeBar(e.getMessage());
                 }
             }));
@@ -213,7 +213,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                     .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<SupervisorItem>() {
                 @Override
                 public void onSuccess(SupervisorItem value) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     if (value.getData() != null)
                         supervisorArrayList.addAll(value.getData());
 
@@ -222,7 +222,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
                 @Override
                 public void onError(Throwable e) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     showSnakeBar(e.getMessage());
                 }
             }));
@@ -243,7 +243,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                     subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<MessageModel>() {
                 @Override
                 public void onSuccess(MessageModel value) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     showSnakeBar(value.getMessage());
                     startActivity(new Intent(TaskDetailActivity.this, MainActivity.class));
                     // Clears this activity and those below it in the task so Back does not return
@@ -253,7 +253,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
                 @Override
                 public void onError(Throwable e) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     showSnakeBar(e.getMessage());
                 }
             }));
@@ -272,7 +272,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                     subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<MessageModel>() {
                 @Override
                 public void onSuccess(MessageModel value) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     startActivity(new Intent(TaskDetailActivity.this, MainActivity.class));
                     // Same reset as after assignment, leaving MainActivity as the only screen.
                     finishAffinity();
@@ -280,7 +280,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
                 @Override
                 public void onError(Throwable e) {
-                    dismissProgressDialg();
+                    dismissProgressDialog();
                     showSnakeBar(e.getMessage());
                 }
             }));
