@@ -32,11 +32,11 @@ public interface RetroService {
 
     @FormUrlEncoded
     @POST("changePassword")
-    Single<MessageModel> ChangePassword(@Field("old_password") String oldPassword, @Field("new_password") String newPassword);
+    Single<MessageModel> changePassword(@Field("old_password") String oldPassword, @Field("new_password") String newPassword);
 
     @FormUrlEncoded
     @POST("updateProfile")
-    Single<UserModel> updateDriver(@Field("name") String name, @Field("email") String email, @Field("phone") String phone, @Field("image") String image);
+    Single<UserModel> updateProfile(@Field("name") String name, @Field("email") String email, @Field("phone") String phone, @Field("image") String image);
 
     @GET("orders")
     Single<OrderModel> getOrder(@Query("status") Integer status, @Query("page") int page, @Query("from") String from, @Query("to") String to);

@@ -31,7 +31,7 @@ public class ResourceUtil {
         return context.getResources().getConfiguration().locale.getLanguage();
     }
 
-    public static void verifyPermissions1(Activity activity) {
+    public static void verifyPermissions(Activity activity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }

@@ -76,7 +76,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
             showProgressDialog();
             // Reads both fields when save is pressed. The confirmation field is only compared
             // locally and is never sent.
-            compositeDisposable.add(retroService.ChangePassword(getViewDataBinding().editOld.getText().toString(), getViewDataBinding().editNew.getText().toString())
+            compositeDisposable.add(retroService.changePassword(getViewDataBinding().editOld.getText().toString(), getViewDataBinding().editNew.getText().toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribeWith(new DisposableSingleObserver<MessageModel>() {

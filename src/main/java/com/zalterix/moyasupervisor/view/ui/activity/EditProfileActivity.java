@@ -117,7 +117,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             showProgressDialog();
             // Sends the current field text with no local validation, so empty fields go as empty
             // strings.
-            compositeDisposable.add(retroService.updateDriver(getViewDataBinding().editFirst.getText().toString()
+            compositeDisposable.add(retroService.updateProfile(getViewDataBinding().editFirst.getText().toString()
                     , getViewDataBinding().editEmail.getText().toString()
                     , getViewDataBinding().editPhone.getText().toString()
                     , imageEncode)

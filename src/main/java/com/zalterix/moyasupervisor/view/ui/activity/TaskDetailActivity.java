@@ -112,7 +112,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                 startActivity(new Intent(TaskDetailActivity.this,MapsActivity.class).putExtra("model",orderDetails));
                 break;
             case R.id.call_name:
-                ResourceUtil.verifyPermissions1(TaskDetailActivity.this);
+                ResourceUtil.verifyPermissions(TaskDetailActivity.this);
                 ResourceUtil.showAlertCall(TaskDetailActivity.this,mobile);
                 break;
             default:
