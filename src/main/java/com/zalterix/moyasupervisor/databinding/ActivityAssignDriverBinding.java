@@ -50,7 +50,7 @@ public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAssignDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAssignDriverBinding)DataBindingUtil.<ActivityAssignDriverBinding>inflate(inflater, R.layout.activity_assign_driver, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAssignDriverBinding>inflate(inflater, R.layout.activity_assign_driver, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAssignDriverBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ActivityAssignDriverBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAssignDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAssignDriverBinding)DataBindingUtil.<ActivityAssignDriverBinding>inflate(inflater, R.layout.activity_assign_driver, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAssignDriverBinding>inflate(inflater, R.layout.activity_assign_driver, null, false, bindingComponent);
     }
     public static ActivityAssignDriverBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

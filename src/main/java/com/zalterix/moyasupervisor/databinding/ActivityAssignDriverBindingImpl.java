@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "adapter" variable
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.zalterix.moyasupervisor.view.adapter.AssignDriverAdapter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityAssignDriverBindingImpl extends ActivityAssignDriverBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -31,7 +31,7 @@ public abstract class ActivityMapsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMapsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMapsBinding)DataBindingUtil.<ActivityMapsBinding>inflate(inflater, R.layout.activity_maps, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMapsBinding>inflate(inflater, R.layout.activity_maps, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMapsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class ActivityMapsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMapsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMapsBinding)DataBindingUtil.<ActivityMapsBinding>inflate(inflater, R.layout.activity_maps, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMapsBinding>inflate(inflater, R.layout.activity_maps, null, false, bindingComponent);
     }
     public static ActivityMapsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -65,7 +65,7 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRescheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRescheduleBinding)DataBindingUtil.<ActivityRescheduleBinding>inflate(inflater, R.layout.activity_reschedule, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRescheduleBinding>inflate(inflater, R.layout.activity_reschedule, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRescheduleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
     public static ActivityRescheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root is not attached and gets no layout params from a
         // parent.
-        return (ActivityRescheduleBinding)DataBindingUtil.<ActivityRescheduleBinding>inflate(inflater, R.layout.activity_reschedule, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityRescheduleBinding>inflate(inflater, R.layout.activity_reschedule, null, false, bindingComponent);
     }
     public static ActivityRescheduleBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

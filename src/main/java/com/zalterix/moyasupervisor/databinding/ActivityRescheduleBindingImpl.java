@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
+
 /**
  * Binds a SlotAdapter to the slot list and passes rebinds on to the included app bar.
  */
@@ -85,7 +87,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "adapter" variable
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             // Unknown ids return false and change nothing. A value that is not a SlotAdapter
             // throws ClassCastException.
             setAdapter((com.zalterix.moyasupervisor.view.adapter.SlotAdapter) variable);
@@ -102,7 +104,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding  {
             // Flag 1 only marks the change; the list gets the adapter on the next bind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
+
 /**
  * Binds an AllOrderSearchAdapter to the search list and passes rebinds on to the included search
  * app bar.
@@ -76,7 +78,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "adapter" variable
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             // Ids other than 1 return false. A value of another type throws ClassCastException.
             setAdapter((com.zalterix.moyasupervisor.view.adapter.AllOrderSearchAdapter) variable);
         }
@@ -91,7 +93,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -118,7 +118,7 @@ public abstract class ActivityTaskDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTaskDetailBinding)DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -128,7 +128,7 @@ public abstract class ActivityTaskDetailBinding extends ViewDataBinding {
     public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root is not attached and gets no layout params from a
         // parent.
-        return (ActivityTaskDetailBinding)DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, null, false, bindingComponent);
     }
     public static ActivityTaskDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

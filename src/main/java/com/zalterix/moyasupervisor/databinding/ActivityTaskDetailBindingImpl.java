@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -135,10 +136,10 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
         // 4 and 1 are the variable ids that setDetail and setAdapter notify. Any other id returns
         // false. A value of the wrong type throws ClassCastException, while null passes the cast
         // and clears the variable.
-        if (4 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((com.zalterix.moyasupervisor.model.OrderDetails.DataBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.zalterix.moyasupervisor.view.adapter.OrderItemAdapter) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public abstract class CustomAcceptedItemBinding extends android.databinding.View
     }
     @NonNull
     public static CustomAcceptedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAcceptedItemBinding)DataBindingUtil.<CustomAcceptedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_accepted_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomAcceptedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_accepted_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomAcceptedItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -92,7 +92,7 @@ public abstract class CustomAcceptedItemBinding extends android.databinding.View
     }
     @NonNull
     public static CustomAcceptedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAcceptedItemBinding)DataBindingUtil.<CustomAcceptedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_accepted_item, null, false, bindingComponent);
+        return DataBindingUtil.<CustomAcceptedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_accepted_item, null, false, bindingComponent);
     }
     public static CustomAcceptedItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

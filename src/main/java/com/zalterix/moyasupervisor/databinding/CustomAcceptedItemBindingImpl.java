@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 import com.zalterix.moyasupervisor.model.OrderModel;
 import com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack;
@@ -104,10 +105,10 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
         boolean variableSet = true;
         // 2 is the callback variable id and 3 is the model id; any other id returns false. Passing
         // the wrong object type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((AllOrderCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((OrderModel.DataBean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
             // no view is rebound for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

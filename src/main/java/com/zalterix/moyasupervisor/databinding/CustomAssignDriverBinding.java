@@ -74,7 +74,7 @@ public abstract class CustomAssignDriverBinding extends android.databinding.View
     }
     @NonNull
     public static CustomAssignDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAssignDriverBinding)DataBindingUtil.<CustomAssignDriverBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assign_driver, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomAssignDriverBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assign_driver, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomAssignDriverBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public abstract class CustomAssignDriverBinding extends android.databinding.View
     }
     @NonNull
     public static CustomAssignDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAssignDriverBinding)DataBindingUtil.<CustomAssignDriverBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assign_driver, null, false, bindingComponent);
+        return DataBindingUtil.<CustomAssignDriverBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assign_driver, null, false, bindingComponent);
     }
     public static CustomAssignDriverBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.model.AssignDriver;
 import com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack;
 
@@ -86,10 +87,10 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((AssignDriverCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((AssignDriver.DataBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

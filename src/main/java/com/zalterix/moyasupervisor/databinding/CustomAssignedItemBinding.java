@@ -91,7 +91,7 @@ public abstract class CustomAssignedItemBinding extends android.databinding.View
     }
     @NonNull
     public static CustomAssignedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAssignedItemBinding)DataBindingUtil.<CustomAssignedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assigned_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomAssignedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assigned_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomAssignedItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -99,7 +99,7 @@ public abstract class CustomAssignedItemBinding extends android.databinding.View
     }
     @NonNull
     public static CustomAssignedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAssignedItemBinding)DataBindingUtil.<CustomAssignedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assigned_item, null, false, bindingComponent);
+        return DataBindingUtil.<CustomAssignedItemBinding>inflate(inflater, com.zalterix.moyasupervisor.R.layout.custom_assigned_item, null, false, bindingComponent);
     }
     public static CustomAssignedItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

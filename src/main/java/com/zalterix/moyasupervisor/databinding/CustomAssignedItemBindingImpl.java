@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -113,10 +114,10 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
         boolean variableSet = true;
         // Id 2 selects the callback and id 3 the model. Any other id returns false and changes
         // nothing. A value of the wrong type fails at the cast.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.zalterix.moyasupervisor.model.OrderModel.DataBean) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

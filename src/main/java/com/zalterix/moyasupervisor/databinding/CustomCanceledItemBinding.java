@@ -92,7 +92,7 @@ public abstract class CustomCanceledItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CustomCanceledItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomCanceledItemBinding)DataBindingUtil.inflate(inflater, R.layout.custom_canceled_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.custom_canceled_item, root, attachToRoot, bindingComponent);
     }
     /**
      * With no parent the row is inflated detached and gets no layout parameters from a container.
@@ -103,7 +103,7 @@ public abstract class CustomCanceledItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CustomCanceledItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomCanceledItemBinding)DataBindingUtil.inflate(inflater, R.layout.custom_canceled_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.custom_canceled_item, null, false, bindingComponent);
     }
     /**
      * Binds a view that was already inflated from custom_canceled_item, using the default

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -92,10 +93,10 @@ public class CustomCanceledItemBindingImpl extends CustomCanceledItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.zalterix.moyasupervisor.model.OrderModel.DataBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CustomCanceledItemBindingImpl extends CustomCanceledItemBinding imp
             // mCallback on each click instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class CustomCanceledItemBindingImpl extends CustomCanceledItemBinding imp
             // badge.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public abstract class CustomCartOrderItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CustomCartOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomCartOrderItemBinding)DataBindingUtil.inflate(inflater, R.layout.custom_cart_order_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.custom_cart_order_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomCartOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class CustomCartOrderItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static CustomCartOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomCartOrderItemBinding)DataBindingUtil.inflate(inflater, R.layout.custom_cart_order_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.custom_cart_order_item, null, false, bindingComponent);
     }
     public static CustomCartOrderItemBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

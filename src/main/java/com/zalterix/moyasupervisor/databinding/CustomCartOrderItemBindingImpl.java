@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 import com.zalterix.moyasupervisor.model.OrderDetails;
 import com.zalterix.moyasupervisor.utilities.CustomBindingAdapter;
@@ -86,7 +87,7 @@ public class CustomCartOrderItemBindingImpl extends CustomCartOrderItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderDetails.DataBean.OrderListBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class CustomCartOrderItemBindingImpl extends CustomCartOrderItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

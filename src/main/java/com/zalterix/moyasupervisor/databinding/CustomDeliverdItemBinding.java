@@ -108,7 +108,7 @@ public abstract class CustomDeliverdItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static CustomDeliverdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (CustomDeliverdItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.custom_deliverd_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CustomDeliverdItemBinding>inflate(inflater, R.layout.custom_deliverd_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static CustomDeliverdItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -117,7 +117,7 @@ public abstract class CustomDeliverdItemBinding extends ViewDataBinding {
   @NonNull
   public static CustomDeliverdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and does not attach, so the caller must add the root to a container.
-    return (CustomDeliverdItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.custom_deliverd_item, null, false, bindingComponent);
+    return DataBindingUtil.<CustomDeliverdItemBinding>inflate(inflater, R.layout.custom_deliverd_item, null, false, bindingComponent);
   }
   public static CustomDeliverdItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

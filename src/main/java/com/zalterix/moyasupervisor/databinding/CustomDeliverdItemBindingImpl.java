@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 import com.zalterix.moyasupervisor.generated.callback.OnClickListener;
 import com.zalterix.moyasupervisor.model.OrderModel;
@@ -103,10 +104,10 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "callback" variable, 3 of "model"
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((AllOrderCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((OrderModel.DataBean) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
             // click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public abstract class CustomOngoingItemBinding extends ViewDataBinding {
   public static CustomOngoingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent
       ) {
-    return (CustomOngoingItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.custom_ongoing_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CustomOngoingItemBinding>inflate(inflater, R.layout.custom_ongoing_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class CustomOngoingItemBinding extends ViewDataBinding {
   public static CustomOngoingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and does not attach; the caller must add the root to a container.
-    return (CustomOngoingItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.custom_ongoing_item, null, false, bindingComponent);
+    return DataBindingUtil.<CustomOngoingItemBinding>inflate(inflater, R.layout.custom_ongoing_item, null, false, bindingComponent);
   }
 
   public static CustomOngoingItemBinding bind(@NonNull View view) {

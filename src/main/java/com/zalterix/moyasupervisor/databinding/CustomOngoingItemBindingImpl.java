@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -99,10 +100,10 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
         boolean variableSet = true;
         // Variable id 2 is the callback and id 3 is the model. Any other id returns false. A value
         // of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.zalterix.moyasupervisor.model.OrderModel.DataBean) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

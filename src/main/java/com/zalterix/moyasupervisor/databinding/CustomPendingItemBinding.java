@@ -94,7 +94,7 @@ public abstract class CustomPendingItemBinding extends android.databinding.ViewD
     }
     @NonNull
     public static CustomPendingItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CustomPendingItemBinding)android.databinding.DataBindingUtil.<CustomPendingItemBinding>inflate(inflater, R.layout.custom_pending_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CustomPendingItemBinding>inflate(inflater, R.layout.custom_pending_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomPendingItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -104,7 +104,7 @@ public abstract class CustomPendingItemBinding extends android.databinding.ViewD
     public static CustomPendingItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root view gets no layout params from a container until
         // it is added to one.
-        return (CustomPendingItemBinding)android.databinding.DataBindingUtil.<CustomPendingItemBinding>inflate(inflater, R.layout.custom_pending_item, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<CustomPendingItemBinding>inflate(inflater, R.layout.custom_pending_item, null, false, bindingComponent);
     }
     public static CustomPendingItemBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -96,10 +97,10 @@ public class CustomPendingItemBindingImpl extends CustomPendingItemBinding imple
         boolean variableSet = true;
         // Variable id 2 is the callback and id 3 is the model. An unknown id returns false. A
         // value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.zalterix.moyasupervisor.model.OrderModel.DataBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class CustomPendingItemBindingImpl extends CustomPendingItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class CustomPendingItemBindingImpl extends CustomPendingItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

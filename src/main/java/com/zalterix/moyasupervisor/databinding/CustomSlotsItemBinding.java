@@ -45,7 +45,7 @@ public abstract class CustomSlotsItemBinding extends android.databinding.ViewDat
     public static CustomSlotsItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates custom_slots_item with the given component. attachToRoot decides whether the
         // new view is added to root.
-        return (CustomSlotsItemBinding)android.databinding.DataBindingUtil.<CustomSlotsItemBinding>inflate(inflater, R.layout.custom_slots_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CustomSlotsItemBinding>inflate(inflater, R.layout.custom_slots_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomSlotsItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class CustomSlotsItemBinding extends android.databinding.ViewDat
     public static CustomSlotsItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root gets no layout params until it is added to a
         // container.
-        return (CustomSlotsItemBinding)android.databinding.DataBindingUtil.<CustomSlotsItemBinding>inflate(inflater, R.layout.custom_slots_item, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<CustomSlotsItemBinding>inflate(inflater, R.layout.custom_slots_item, null, false, bindingComponent);
     }
     public static CustomSlotsItemBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

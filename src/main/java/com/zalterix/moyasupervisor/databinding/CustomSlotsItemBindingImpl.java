@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -71,7 +72,7 @@ public class CustomSlotsItemBindingImpl extends CustomSlotsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 (model) exists here. Id 2 returns false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalterix.moyasupervisor.model.SlotModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class CustomSlotsItemBindingImpl extends CustomSlotsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAllOrderBinding)DataBindingUtil.<FragmentAllOrderBinding>inflate(inflater, R.layout.fragment_all_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAllOrderBinding>inflate(inflater, R.layout.fragment_all_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAllOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAllOrderBinding)DataBindingUtil.<FragmentAllOrderBinding>inflate(inflater, R.layout.fragment_all_order, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentAllOrderBinding>inflate(inflater, R.layout.fragment_all_order, null, false, bindingComponent);
     }
     public static FragmentAllOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalterix.moyasupervisor.BR;
 import com.zalterix.moyasupervisor.R;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "adapter" variable
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.zalterix.moyasupervisor.view.adapter.AllOrderAdapter) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
