@@ -35,7 +35,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
     private final android.widget.TextView mboundView5;
     // variables
     @Nullable
-    private final android.view.View.OnClickListener mCallback9;
+    private final android.view.View.OnClickListener mCallback1;
 
     public CustomAcceptedItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of view slots, indexes 0 to 11, that the private constructor reads from
@@ -75,7 +75,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
         this.txtQuick.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
         boolean modelIsQuick = false;
         float modelDue = 0.0f;
         String modelType = null;
-        int txtQuickVisibility10 = 0;
+        int txtQuickVisibility = 0;
         String modelDelivery_date = null;
         String modelPayment_method = null;
         java.lang.String modelDueStringValueJavaLangString = null;
@@ -209,7 +209,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
 
 
                 // read model.is_quick ? View.VISIBLE : View.GONE
-                txtQuickVisibility10 = (modelIsQuick) ? (View.VISIBLE) : (View.GONE);
+                txtQuickVisibility = (modelIsQuick) ? (View.VISIBLE) : (View.GONE);
                 // read (String.valueOf(model.due)) + (" ")
                 modelDueStringValueJavaLangString = (String.valueOf(modelDue)) + (" ");
 
@@ -223,7 +223,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
 
             // The listener never changes, so it is attached only on full invalidation and not on
             // every model change.
-            this.mboundView0.setOnClickListener(mCallback9);
+            this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -239,7 +239,7 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textViza, modelPayment_method);
             // GONE removes the quick label from layout, so it takes no space unless is_quick is
             // true.
-            this.txtQuick.setVisibility(txtQuickVisibility10);
+            this.txtQuick.setVisibility(txtQuickVisibility);
         }
     }
     // callback impls

@@ -31,9 +31,9 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback1;
 
     public CustomAssignDriverBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count, indexes 0 to 6. The slots must line up with the casts below: 1 is
@@ -59,8 +59,8 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
         this.textVecihetType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,8 +160,8 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listeners are fixed instances, so they are attached only on full invalidation.
-            this.assignDriver.setOnClickListener(mCallback6);
-            this.sehedule.setOnClickListener(mCallback5);
+            this.assignDriver.setOnClickListener(mCallback2);
+            this.sehedule.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -36,11 +36,11 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
     private final android.widget.TextView mboundView5;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public CustomAssignedItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array, and every index cast below must stay under it.
@@ -81,9 +81,9 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
         this.txtQuick.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 1);
-        mCallback4 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.zalterix.moyasupervisor.generated.callback.OnClickListener(this, 2);
         // This runs last so that every view and listener exists before the first executeBindings.
         invalidateAll();
     }
@@ -248,13 +248,12 @@ public class CustomAssignedItemBindingImpl extends CustomAssignedItemBinding imp
             this.txtQuick.setVisibility(txtQuickModelIsQuickViewVISIBLEViewGONE);
         }
         // Listeners are attached only on the initial bind. Row source id 1 calls orderClick,
-        // revoke id 2 calls revokeClick and reschedule id 3 calls rescheduleClick. The field names
-        // do not match these ids.
+        // revoke id 2 calls revokeClick and reschedule id 3 calls rescheduleClick.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.btnReshedule.setOnClickListener(mCallback4);
-            this.btnRevokeDriver.setOnClickListener(mCallback3);
-            this.mboundView0.setOnClickListener(mCallback2);
+            this.btnReshedule.setOnClickListener(mCallback3);
+            this.btnRevokeDriver.setOnClickListener(mCallback2);
+            this.mboundView0.setOnClickListener(mCallback1);
         }
     }
     // callback impls

@@ -39,7 +39,7 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
     @NonNull
     private final TextView mboundView4;
     @Nullable
-    private final View.OnClickListener mCallback10;
+    private final View.OnClickListener mCallback1;
 
     public CustomDeliverdItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count: indices 0 to 12.
@@ -77,7 +77,7 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
         setRootTag(root);
         // Source id 1 identifies this listener. It is created once, and the first full pass
         // attaches it to the root.
-        mCallback10 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
                 // A null deliver code is shown as the text "null".
                 modelGetDeliverCode = String.valueOf(modelGetDeliverCode);
                 // quick orders show the quick label, others hide it
-                quickVisibility = ((modelIsQuick) ? (0) : (8));
+                quickVisibility = ((modelIsQuick) ? (View.VISIBLE) : (View.GONE));
                 // For example, a due of 25.5 gives "25.5 " followed by the price label; a null
                 // model gives "0.0 ".
                 priceText = (String.valueOf(modelGetDue)) + (" ") + (textPrice.getResources().getString(R.string.price));
@@ -192,7 +192,7 @@ public class CustomDeliverdItemBindingImpl extends CustomDeliverdItemBinding imp
         // The listener is attached only on a full rebind. It reads the current model and callback
         // at click time, so later setters need not reattach it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback10);
+            this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, modelGetDeliverCode);

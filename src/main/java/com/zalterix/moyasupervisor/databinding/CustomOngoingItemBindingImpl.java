@@ -147,13 +147,13 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
         java.lang.String textDeliverCodeText = null;
         float modelDue = 0f;
         java.lang.String modelDeliveryDate = null;
-        java.lang.String textPriceTextView = null;
-        java.lang.String modelModelType = null;
-        java.lang.String modelPackageCount = null;
+        java.lang.String priceText = null;
+        java.lang.String modelPaymentMethod = null;
+        java.lang.String textPriceAndroidStringPrice = null;
         java.lang.String modelType = null;
         java.lang.String modelCustomerPhone = null;
         int modelShowQuick = 0;
-        java.lang.String modelPricePackage = null;
+        java.lang.String modelDueString = null;
         boolean modelIsQuick = false;
         java.lang.String modelAddress = null;
         java.lang.String modelCustomerName = null;
@@ -178,7 +178,7 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
                     // read model.delivery_date
                     modelDeliveryDate = model.getDelivery_date();
                     // read model.payment_method
-                    modelModelType = model.getPayment_method();
+                    modelPaymentMethod = model.getPayment_method();
                     // read model.customer_name
                     modelCustomerName = model.getCustomer_name();
                     // read model.address
@@ -207,11 +207,11 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
 
 
                     // read model.due + ' '
-                    modelPricePackage = (modelDue) + (" ");
+                    modelDueString = (modelDue) + (" ");
                     // read @string/price
-                    modelPackageCount = textPrice.getResources().getString(R.string.price);
+                    textPriceAndroidStringPrice = textPrice.getResources().getString(R.string.price);
                     // read (model.due + ' ') + (@string/price)
-                    textPriceTextView = (modelPricePackage) + (modelPackageCount);
+                    priceText = (modelDueString) + (textPriceAndroidStringPrice);
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
@@ -225,11 +225,11 @@ public class CustomOngoingItemBindingImpl extends CustomOngoingItemBinding imple
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textLocation, modelAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textName, modelCustomerName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, modelCustomerPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, textPriceTextView);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, priceText);
             // The date view and the time view both show delivery_date.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, modelDeliveryDate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textType, modelType);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViza, modelModelType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViza, modelPaymentMethod);
             this.txtQuick.setVisibility(modelShowQuick);
         }
     }

@@ -101,7 +101,7 @@ public class CustomSlotsItemBindingImpl extends CustomSlotsItemBinding {
             mDirtyFlags = 0;
         }
         com.zalterix.moyasupervisor.model.SlotModel model = mModel;
-        java.lang.String modelDayInt = null;
+        java.lang.String modelDayString = null;
         int modelDay = 0;
         int modelIsWork = 0;
 
@@ -119,10 +119,10 @@ public class CustomSlotsItemBindingImpl extends CustomSlotsItemBinding {
 
 
                 // read String.valueOf(model.day)
-                modelDayInt = java.lang.String.valueOf(modelDay);
+                modelDayString = java.lang.String.valueOf(modelDay);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textDay, modelDayInt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textDay, modelDayString);
             // Passes is_work unchanged. A null model passes 0.
             com.zalterix.moyasupervisor.utilities.CustomBindingAdapter.setSlot(this.slotView, modelIsWork);
         }
