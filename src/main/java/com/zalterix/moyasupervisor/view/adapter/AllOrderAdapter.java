@@ -54,29 +54,29 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.MyView
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         switch (viewType) {
             case PENDING:
-                CustomPendingItemBinding orderDetailItemBinding0 = DataBindingUtil.inflate(
+                CustomPendingItemBinding pendingItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_pending_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding0);
+                return new MyViewHolder(pendingItemBinding);
 
             case ACCEPTED:
-                CustomAcceptedItemBinding orderDetailItemBinding5 = DataBindingUtil.inflate(
+                CustomAcceptedItemBinding acceptedItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_accepted_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding5);
+                return new MyViewHolder(acceptedItemBinding);
 
             case ASSIGNED:
-                CustomAssignedItemBinding orderDetailItemBinding1 = DataBindingUtil.inflate(
+                CustomAssignedItemBinding assignedItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_assigned_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding1);
+                return new MyViewHolder(assignedItemBinding);
 
             case ONGOING:
-                CustomOngoingItemBinding orderDetailItemBinding2 = DataBindingUtil.inflate(
+                CustomOngoingItemBinding ongoingItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_ongoing_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding2);
+                return new MyViewHolder(ongoingItemBinding);
 
             case DELIVERED:
-                CustomDeliverdItemBinding orderDetailItemBinding3 = DataBindingUtil.inflate(
+                CustomDeliverdItemBinding deliverdItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_deliverd_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding3);
+                return new MyViewHolder(deliverdItemBinding);
         }
         return null;
     }
@@ -114,15 +114,15 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.MyView
 
     @Override
     public int getItemViewType(int position) {
-        if (arrayList.get(position).getStatus() == 0) {
+        if (arrayList.get(position).getStatus() == PENDING) {
             return PENDING;
-        } else if (arrayList.get(position).getStatus() == 2) {
+        } else if (arrayList.get(position).getStatus() == ASSIGNED) {
             return ASSIGNED;
-        } else if (arrayList.get(position).getStatus() == 3) {
+        } else if (arrayList.get(position).getStatus() == ONGOING) {
             return ONGOING;
-        } else if (arrayList.get(position).getStatus() == 4) {
+        } else if (arrayList.get(position).getStatus() == DELIVERED) {
             return DELIVERED;
-        } else if (arrayList.get(position).getStatus() == 1) {
+        } else if (arrayList.get(position).getStatus() == ACCEPTED) {
             return ACCEPTED;
         } else {
             return PENDING;

@@ -36,7 +36,7 @@ public class AllOrderSearchAdapter extends RecyclerView.Adapter<AllOrderSearchAd
     /**
      * Holds the SearchActivity, which is also used as the row callback.
      */
-    SearchActivity orderFragment;
+    SearchActivity searchActivity;
     ArrayList<OrderModel.DataBean> filterList;
     private CustomFilter mFilter;
 
@@ -44,10 +44,10 @@ public class AllOrderSearchAdapter extends RecyclerView.Adapter<AllOrderSearchAd
      * arrayList and filterList start out as the same list. Filtering later points arrayList at a
      * new list, while filterList keeps the full set so an empty query can restore it.
      */
-    public AllOrderSearchAdapter(ArrayList<OrderModel.DataBean> arrayList, SearchActivity orderFragment) {
+    public AllOrderSearchAdapter(ArrayList<OrderModel.DataBean> arrayList, SearchActivity searchActivity) {
         this.arrayList = arrayList;
-        this.orderFragment = orderFragment;
-        callBack = orderFragment;
+        this.searchActivity = searchActivity;
+        callBack = searchActivity;
         this.filterList = arrayList;
     }
 
@@ -57,29 +57,29 @@ public class AllOrderSearchAdapter extends RecyclerView.Adapter<AllOrderSearchAd
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         switch (viewType) {
             case PENDING:
-                CustomPendingItemBinding orderDetailItemBinding0 = DataBindingUtil.inflate(
+                CustomPendingItemBinding pendingItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_pending_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding0);
+                return new MyViewHolder(pendingItemBinding);
 
             case ACCEPTED:
-                CustomAcceptedItemBinding orderDetailItemBinding5 = DataBindingUtil.inflate(
+                CustomAcceptedItemBinding acceptedItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_accepted_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding5);
+                return new MyViewHolder(acceptedItemBinding);
 
             case ASSIGNED:
-                CustomAssignedItemBinding orderDetailItemBinding1 = DataBindingUtil.inflate(
+                CustomAssignedItemBinding assignedItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_assigned_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding1);
+                return new MyViewHolder(assignedItemBinding);
 
             case ONGOING:
-                CustomOngoingItemBinding orderDetailItemBinding2 = DataBindingUtil.inflate(
+                CustomOngoingItemBinding ongoingItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_ongoing_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding2);
+                return new MyViewHolder(ongoingItemBinding);
 
             case DELIVERED:
-                CustomDeliverdItemBinding orderDetailItemBinding3 = DataBindingUtil.inflate(
+                CustomDeliverdItemBinding deliverdItemBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.custom_deliverd_item, viewGroup, false);
-                return new MyViewHolder(orderDetailItemBinding3);
+                return new MyViewHolder(deliverdItemBinding);
         }
         return null;
     }
@@ -119,15 +119,15 @@ public class AllOrderSearchAdapter extends RecyclerView.Adapter<AllOrderSearchAd
 
     @Override
     public int getItemViewType(int position) {
-        if (arrayList.get(position).getStatus() == 0) {
+        if (arrayList.get(position).getStatus() == PENDING) {
             return PENDING;
-        } else if (arrayList.get(position).getStatus() == 2) {
+        } else if (arrayList.get(position).getStatus() == ASSIGNED) {
             return ASSIGNED;
-        } else if (arrayList.get(position).getStatus() == 3) {
+        } else if (arrayList.get(position).getStatus() == ONGOING) {
             return ONGOING;
-        } else if (arrayList.get(position).getStatus() == 4) {
+        } else if (arrayList.get(position).getStatus() == DELIVERED) {
             return DELIVERED;
-        } else if (arrayList.get(position).getStatus() == 1) {
+        } else if (arrayList.get(position).getStatus() == ACCEPTED) {
             return ACCEPTED;
         } else {
             return PENDING;
@@ -145,7 +145,7 @@ public class AllOrderSearchAdapter extends RecyclerView.Adapter<AllOrderSearchAd
     @Override
     public Filter getFilter() {
         if (mFilter == null) {
-            mFilter = new CustomFilter(filterList, this, orderFragment);
+            mFilter = new CustomFilter(filterList, this, searchActivity);
         }
         return mFilter;
     }

@@ -35,9 +35,9 @@ public class AssignDriverAdapter extends RecyclerView.Adapter<AssignDriverAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        CustomAssignDriverBinding orderDetailItemBinding = DataBindingUtil.inflate(
+        CustomAssignDriverBinding customAssignDriverBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()), R.layout.custom_assign_driver, viewGroup, false);
-        return new ViewHolder(orderDetailItemBinding);
+        return new ViewHolder(customAssignDriverBinding);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class AssignDriverAdapter extends RecyclerView.Adapter<AssignDriverAdapte
         // The model and the callback are both set on every bind. A recycled row therefore never
         // keeps the data of its earlier position.
         final AssignDriver.DataBean model = assignArrayList.get(i);
-        viewHolder.customOrderItemBinding.setModel(model);
-        viewHolder.customOrderItemBinding.setCallback(assignDriverCallBack);
+        viewHolder.customAssignDriverBinding.setModel(model);
+        viewHolder.customAssignDriverBinding.setCallback(assignDriverCallBack);
 
     }
 
@@ -57,11 +57,11 @@ public class AssignDriverAdapter extends RecyclerView.Adapter<AssignDriverAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        public CustomAssignDriverBinding customOrderItemBinding;
+        public CustomAssignDriverBinding customAssignDriverBinding;
 
-        public ViewHolder(CustomAssignDriverBinding customOrderItemBinding) {
-            super(customOrderItemBinding.getRoot());
-            this.customOrderItemBinding = customOrderItemBinding;
+        public ViewHolder(CustomAssignDriverBinding customAssignDriverBinding) {
+            super(customAssignDriverBinding.getRoot());
+            this.customAssignDriverBinding = customAssignDriverBinding;
         }
     }
 }

@@ -80,9 +80,9 @@ public class AssignSuperVisiorAdapter extends RecyclerView.Adapter<RecyclerView.
         public MenuItemViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(R.id.image_select);
-            textName = (TextView) itemView.findViewById(R.id.text_name);
-            textLocation = (TextView) itemView.findViewById(R.id.text_place);
+            image = itemView.findViewById(R.id.image_select);
+            textName = itemView.findViewById(R.id.text_name);
+            textLocation = itemView.findViewById(R.id.text_place);
         }
     }
 }

@@ -28,9 +28,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        CustomCartOrderItemBinding orderDetailItemBinding = DataBindingUtil.inflate(
+        CustomCartOrderItemBinding customCartOrderItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()), R.layout.custom_cart_order_item, viewGroup, false);
-        return new ViewHolder(orderDetailItemBinding);
+        return new ViewHolder(customCartOrderItemBinding);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
         // The model is set on every bind because the layout reads all its values from it. A
         // recycled row shows only this item.
         final OrderDetails.DataBean.OrderListBean itemList = orderArrayList.get(i);
-        viewHolder.customOrderItemBinding.setModel(itemList);
+        viewHolder.customCartOrderItemBinding.setModel(itemList);
 
 
     }
@@ -51,11 +51,11 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        public CustomCartOrderItemBinding customOrderItemBinding;
+        public CustomCartOrderItemBinding customCartOrderItemBinding;
 
-        public ViewHolder(CustomCartOrderItemBinding customOrderItemBinding) {
-            super(customOrderItemBinding.getRoot());
-            this.customOrderItemBinding = customOrderItemBinding;
+        public ViewHolder(CustomCartOrderItemBinding customCartOrderItemBinding) {
+            super(customCartOrderItemBinding.getRoot());
+            this.customCartOrderItemBinding = customCartOrderItemBinding;
         }
     }
 }

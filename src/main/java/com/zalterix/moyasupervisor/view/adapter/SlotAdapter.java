@@ -18,46 +18,46 @@ import java.util.ArrayList;
  * Shows time slots on the reschedule screen using data-bound rows.
  */
 public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.ViewHolder> {
-    ArrayList<SlotModel> assignArrayList;
-    RescheduleActivity assignDriverActivity;
+    ArrayList<SlotModel> slotArrayList;
+    RescheduleActivity rescheduleActivity;
 
     /**
      * The activity is stored, but this adapter passes no callback to the rows.
      */
-    public SlotAdapter(ArrayList<SlotModel> assignArrayList, RescheduleActivity assignDriverActivity) {
-        this.assignArrayList = assignArrayList;
-        this.assignDriverActivity = assignDriverActivity;
+    public SlotAdapter(ArrayList<SlotModel> slotArrayList, RescheduleActivity rescheduleActivity) {
+        this.slotArrayList = slotArrayList;
+        this.rescheduleActivity = rescheduleActivity;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        CustomSlotsItemBinding orderDetailItemBinding = DataBindingUtil.inflate(
+        CustomSlotsItemBinding customSlotsItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()), R.layout.custom_slots_item, viewGroup, false);
-        return new ViewHolder(orderDetailItemBinding);
+        return new ViewHolder(customSlotsItemBinding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        final SlotModel model = assignArrayList.get(i);
-        viewHolder.customOrderItemBinding.setModel(model);
+        final SlotModel model = slotArrayList.get(i);
+        viewHolder.customSlotsItemBinding.setModel(model);
         // The time section is hidden on every bind, so no row in this list ever shows it, whatever
         // the model holds.
-        viewHolder.customOrderItemBinding.linTime.setVisibility(View.GONE);
+        viewHolder.customSlotsItemBinding.linTime.setVisibility(View.GONE);
     }
 
     @Override
     public int getItemCount() {
-        return assignArrayList.size();
+        return slotArrayList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        public CustomSlotsItemBinding customOrderItemBinding;
+        public CustomSlotsItemBinding customSlotsItemBinding;
 
-        public ViewHolder(CustomSlotsItemBinding customOrderItemBinding) {
-            super(customOrderItemBinding.getRoot());
-            this.customOrderItemBinding = customOrderItemBinding;
+        public ViewHolder(CustomSlotsItemBinding customSlotsItemBinding) {
+            super(customSlotsItemBinding.getRoot());
+            this.customSlotsItemBinding = customSlotsItemBinding;
         }
     }
 }
