@@ -86,12 +86,11 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             super.onActivityResult(requestCode, resultCode, data);
             Uri imageFilePath = data.getData();
             if (imageFilePath != null) {
-                // -1 is Activity.RESULT_OK. Only then is the picked URI loaded as a bitmap.
-                if ((requestCode == 666) && (resultCode == -1) && (data != null)) {
-                    Bitmap bitmap = (MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageFilePath));
-                    String base64Image = encodeImage(bitmap);
+                // Only with RESULT_OK is the picked URI loaded as a bitmap.
+                if ((requestCode == 666) && (resultCode == RESULT_OK) && (data != null)) {
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageFilePath);
                     // A later pick replaces any earlier encoded image.
-                    imageEncode = base64Image;
+                    imageEncode = encodeImage(bitmap);
                     isImage = true;
                 }
             } else {
@@ -99,8 +98,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                 // does not check the result code.
                 if (requestCode == 222) {
                     Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-                    String base64Image = encodeImage(bitmap);
-                    imageEncode = base64Image;
+                    imageEncode = encodeImage(bitmap);
                     isImage = true;
                 }
             }

@@ -205,11 +205,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(this.LAYOUT_INFLATER_SERVICE);
         final View dialogView = inflater.inflate(R.layout.custom_alert_revoke, null);
 
-        TextView revoke_details = (TextView) dialogView.findViewById(R.id.revoke_details);
-        TextView revoke_continue = (TextView) dialogView.findViewById(R.id.revoke_continue);
-        Button btn_cancel = (Button) dialogView.findViewById(R.id.btn_cancel);
+        TextView revoke_details = dialogView.findViewById(R.id.revoke_details);
+        TextView revoke_continue = dialogView.findViewById(R.id.revoke_continue);
+        Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
 
-        Button btn_continue = (Button) dialogView.findViewById(R.id.btn_continue);
+        Button btn_continue = dialogView.findViewById(R.id.btn_continue);
 
         dialogBuilder.setView(dialogView);
 

@@ -53,7 +53,7 @@ public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding> impl
     CompositeDisposable compositeDisposable;
     ArrayList<OrderModel.DataBean> orderModelArrayList = new ArrayList<>();
     AllOrderAdapter allOrderAdapter;
-    Integer status,test;
+    Integer status;
     // true while appending further pages, false when the list is reloaded
     boolean from;
     /**
@@ -121,8 +121,6 @@ public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding> impl
     }
 
     private void getOrder(int page) {
-        test=status;
-
         // When offline, no request is made and the progress dialog is never shown.
         if (ResourceUtil.isNetworkAvailable(getActivity())) {
             showProgressDialog();
