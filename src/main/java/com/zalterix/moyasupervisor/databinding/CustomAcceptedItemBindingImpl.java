@@ -153,8 +153,8 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack Callback = mCallback;
-        com.zalterix.moyasupervisor.model.OrderModel.DataBean Model = mModel;
+        com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack callback = mCallback;
+        com.zalterix.moyasupervisor.model.OrderModel.DataBean model = mModel;
         String modelDeliverCode = null;
         boolean modelIsQuick = false;
         float modelDue = 0.0f;
@@ -174,25 +174,25 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
 
 
                 // With a null model the locals keep their defaults: null strings, false and 0.0.
-                if (Model != null) {
+                if (model != null) {
                     // read model.deliver_code
-                    modelDeliverCode = Model.getDeliver_code();
+                    modelDeliverCode = model.getDeliver_code();
                     // read model.is_quick
-                    modelIsQuick = Model.isIs_quick();
+                    modelIsQuick = model.isIs_quick();
                     // read model.due
-                    modelDue = Model.getDue();
+                    modelDue = model.getDue();
                     // read model.type
-                    modelType = Model.getType();
+                    modelType = model.getType();
                     // read model.delivery_date
-                    modelDelivery_date = Model.getDelivery_date();
+                    modelDelivery_date = model.getDelivery_date();
                     // read model.payment_method
-                    modelPayment_method = Model.getPayment_method();
+                    modelPayment_method = model.getPayment_method();
                     // read model.customer_name
-                    modelCustomer_name = Model.getCustomer_name();
+                    modelCustomer_name = model.getCustomer_name();
                     // read model.address
-                    modelAddress = Model.getAddress();
+                    modelAddress = model.getAddress();
                     // read model.customer_phone
-                    modelCustomer_phone = Model.getCustomer_phone();
+                    modelCustomer_phone = model.getCustomer_phone();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(modelIsQuick) {
@@ -247,23 +247,23 @@ public class CustomAcceptedItemBindingImpl extends CustomAcceptedItemBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.zalterix.moyasupervisor.model.OrderModel.DataBean Model = mModel;
+        com.zalterix.moyasupervisor.model.OrderModel.DataBean model = mModel;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack Callback = mCallback;
+        com.zalterix.moyasupervisor.view.callBack.AllOrderCallBack callback = mCallback;
 
 
 
         // The callback and model are read at click time, so the latest values are used. With no
         // callback the click is ignored, and the model passed on may be null.
-        callbackJavaLangObjectNull = (Callback) != (null);
+        callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
 
 
 
 
-            Callback.orderClick(Model);
+            callback.orderClick(model);
         }
     }
     // dirty flag

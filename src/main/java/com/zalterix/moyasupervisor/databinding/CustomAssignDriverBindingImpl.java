@@ -131,9 +131,9 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack Callback = mCallback;
+        com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack callback = mCallback;
         String modelImage = null;
-        com.zalterix.moyasupervisor.model.AssignDriver.DataBean Model = mModel;
+        com.zalterix.moyasupervisor.model.AssignDriver.DataBean model = mModel;
         String modelVehicle_type = null;
         String modelName = null;
         String modelMobile = null;
@@ -144,15 +144,15 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
 
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.image
-                    modelImage = Model.getImage();
+                    modelImage = model.getImage();
                     // read model.vehicle_type
-                    modelVehicle_type = Model.getVehicle_type();
+                    modelVehicle_type = model.getVehicle_type();
                     // read model.name
-                    modelName = Model.getName();
+                    modelName = model.getName();
                     // read model.mobile
-                    modelMobile = Model.getMobile();
+                    modelMobile = model.getMobile();
                 }
         }
         // batch finished
@@ -182,42 +182,42 @@ public class CustomAssignDriverBindingImpl extends CustomAssignDriverBinding imp
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.zalterix.moyasupervisor.model.AssignDriver.DataBean Model = mModel;
+                com.zalterix.moyasupervisor.model.AssignDriver.DataBean model = mModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack Callback = mCallback;
+                com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack callback = mCallback;
 
 
 
-                callbackJavaLangObjectNull = (Callback) != (null);
+                callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
 
 
 
-                    Callback.rescheduleClick(Model);
+                    callback.rescheduleClick(model);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.zalterix.moyasupervisor.model.AssignDriver.DataBean Model = mModel;
+                com.zalterix.moyasupervisor.model.AssignDriver.DataBean model = mModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack Callback = mCallback;
+                com.zalterix.moyasupervisor.view.callBack.AssignDriverCallBack callback = mCallback;
 
 
 
-                callbackJavaLangObjectNull = (Callback) != (null);
+                callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
 
 
 
-                    Callback.assignClick(Model);
+                    callback.assignClick(model);
                 }
                 break;
             }
